@@ -1,0 +1,7 @@
+package com.alsavo.commons.bean;
+
+import java.io.Serializable;
+
+public class SeekhelpDetailBean implements Serializable {
+	public String content;
+}

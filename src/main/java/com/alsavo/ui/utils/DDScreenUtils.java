@@ -1,0 +1,7 @@
+package com.alsavo.ui.utils;
+
+import android.content.res.Resources;
+
+public class DDScreenUtils {
+	public static final int WIDTH = Resources.getSystem().getDisplayMetrics().widthPixels;
+}
