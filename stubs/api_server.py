@@ -1,4 +1,4 @@
-# Stand-in for the API server (seekhelp/comment/create) on 127.0.0.1; prints its port.
+# Stand-in for the API server; prints its port.
 import json
 import sys
 import uuid

@@ -188,6 +188,7 @@ public class SeekhelpCommentCreate extends Activity implements View.OnClickListe
 			@Override
 			protected void onFail(int state, String msg) {
 				DDToast.showToast(mContext, msg);
+				comment_submit.setClickable(true);
 			}
 		});
 	}

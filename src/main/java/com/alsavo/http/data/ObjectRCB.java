@@ -14,7 +14,6 @@ public abstract class ObjectRCB<T> {
 
 	public abstract void onError(NetCode netCode);
 
-	// A null answer means the request failed.
 	public void onAnswer(String answer) {
 		if (answer == null) {
 			onError(new NetCode("网络请求失败"));

@@ -33,13 +33,14 @@ public class SeekhelpScreensTest {
 
 	private String submit(Activity activity) throws Exception {
 		((TextView) activity.findViewById(R.id.comment_edit_input)).setText("求助");
+		View button = activity.findViewById(R.id.comment_submit);
 		ShadowToast.reset();
-		activity.findViewById(R.id.comment_submit).performClick();
+		button.performClick();
 		for (int i = 0; i < 99 && ShadowToast.shownToastCount() == 0; i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		return ShadowToast.getTextOfLatestToast() + shadowOf(activity).getResultCode();
+		return ShadowToast.getTextOfLatestToast() + shadowOf(activity).getResultCode() + button.isClickable();
 	}
 
 	@Test
@@ -48,9 +49,9 @@ public class SeekhelpScreensTest {
 		DDConstants.API_HOST = "http://127.0.0.1:" + new Scanner(server.getInputStream()).nextLine() + "/";
 		Activity activity = comment();
 		try {
-			assertEquals("请先登录0", submit(activity));
+			assertEquals("请先登录0true", submit(activity));
 			activity.getSharedPreferences("dd_user", 0).edit().putString("token", "t").commit();
-			assertEquals("评论成功2002", submit(activity));
+			assertEquals("评论成功2002false", submit(activity));
 		} finally {
 			server.destroy();
 		}
