@@ -96,8 +96,8 @@ public class SeekhelpCommentCreate extends Activity implements View.OnClickListe
 				// Past the limit the counter shows the overflow (90 characters shows "已超出6个字");
 				// otherwise it shows what remains (80 characters shows 4). The toast fires only at
 				// exactly 84.
-				if (s.length() > 84) {
-					comment_edit_count.setText("已超出" + (s.length() - 84) + "个字");
+				if (s.length() > MAX_INPUT_COUNT) {
+					comment_edit_count.setText("已超出" + (s.length() - MAX_INPUT_COUNT) + "个字");
 				} else {
 					comment_edit_count.setText(String.valueOf(MAX_INPUT_COUNT
 							- s.length()));
